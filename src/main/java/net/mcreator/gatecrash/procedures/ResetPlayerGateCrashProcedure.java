@@ -72,7 +72,7 @@ public class ResetPlayerGateCrashProcedure {
 					Level _level = _gc.m_9236_();
 					ResourceLocation dimensionKey = _level.m_9598_().m_175515_(Registries.f_256787_).m_7981_(_level.m_6042_());
 					_entityD.m_128359_("GateCrashDimension", dimensionKey.toString());
-					_entityD.m_128385_("GateCrashCoords", new int[] { (int) _gc.m_20185_(), (int) _gc.m_20186_(), (int) _gc.m_20189_() });
+					_entityD.m_128385_("GateCrashCoords", new int[] { (int) Math.floor(_gc.m_20185_()), (int) Math.floor(_gc.m_20186_()), (int) Math.floor(_gc.m_20189_()) });
 				}
 
 			}

@@ -1,0 +1,10 @@
+// Stand-in.
+package net.minecraft.client.model;
+
+import com.mojang.blaze3d.vertex.*;
+
+public abstract class EntityModel<T> {
+	public abstract void m_6973_(T entity, float walk, float walkSpeed, float age, float yaw, float pitch);
+
+	public abstract void m_7695_(PoseStack pose, VertexConsumer buffer, int light, int overlay, float red, float green, float blue, float alpha);
+}
