@@ -23,6 +23,7 @@ class GatecrashTest {
 			fail(e);
 		}
 		System.setOut(console);
+		assertFalse(out.toString().contains("error"));
 		for (String part : expected)
 			assertTrue(out.toString().contains(part), part);
 		return out.toString();

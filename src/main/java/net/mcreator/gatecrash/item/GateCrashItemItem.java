@@ -2,7 +2,6 @@ package net.mcreator.gatecrash.item;
 
 import net.mcreator.gatecrash.procedures.GateCrashItemRightclickedProcedure;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
@@ -17,7 +16,6 @@ public class GateCrashItemItem extends Item {
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		ItemStack itemstack = entity.m_21120_(hand);
-		InteractionResult result = GateCrashItemRightclickedProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity, itemstack);
-		return new InteractionResultHolder<>(result, itemstack);
+		return new InteractionResultHolder<>(GateCrashItemRightclickedProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity, itemstack), itemstack);
 	}
 }
