@@ -1,4 +1,4 @@
-// Stand-in: the entries are registered when the registry event comes.
+// Stand-in.
 package net.minecraftforge.registries;
 
 import java.util.*;

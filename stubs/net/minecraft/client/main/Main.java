@@ -39,7 +39,8 @@ public class Main {
 	private static void load() throws Exception {
 		if (modId != null)
 			return;
-		Path root = Path.of(Main.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
+		var toml = Main.class.getResource("/META-INF/mods.toml").toURI();
+		Path root = toml.getScheme().equals("jar") ? FileSystems.newFileSystem(toml, Map.of()).getPath("/") : Path.of(toml).getParent().getParent();
 		modId = Files.readString(root.resolve("META-INF/mods.toml")).replaceAll("(?s).*modId\\s*=\\s*\"(\\w+)\".*", "$1");
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		for (Path file : Files.walk(root).filter(file -> file.toString().endsWith(".class")).toList()) {
@@ -119,7 +120,7 @@ public class Main {
 		}
 	}
 
-	// The UUID as the four ints that the mod stores
+	// The UUID as the mod stores it
 	private static String describe(Entity entity) {
 		UUID id = entity.m_20148_();
 		long most = id.getMostSignificantBits(), least = id.getLeastSignificantBits();

@@ -1,4 +1,4 @@
-// Stand-in: entities tick in the order they came.
+// Stand-in.
 package net.minecraft.server.level;
 
 import java.util.*;

@@ -34,7 +34,7 @@ public class Modelgatecrash<T extends Entity> extends EntityModel<T> {
 	}
 
 	@Override
-	public void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-		body.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+	public void m_7695_(PoseStack pose, VertexConsumer buffer, int light, int overlay, float red, float green, float blue, float alpha) {
+		body.m_104306_(pose, buffer, light, overlay, red, green, blue, alpha);
 	}
 }
