@@ -42,14 +42,17 @@ public class Main {
 		var toml = Main.class.getResource("/META-INF/mods.toml").toURI();
 		Path root = toml.getScheme().equals("jar") ? FileSystems.newFileSystem(toml, Map.of()).getPath("/") : Path.of(toml).getParent().getParent();
 		modId = Files.readString(root.resolve("META-INF/mods.toml")).replaceAll("(?s).*modId\\s*=\\s*\"(\\w+)\".*", "$1");
-		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+		var classes = new ArrayList<Class<?>>();
 		for (Path file : Files.walk(root).filter(file -> file.toString().endsWith(".class")).toList()) {
 			String name = root.relativize(file).toString().replace('/', '.');
-			Class<?> found = Class.forName(name.substring(0, name.length() - 6), false, Main.class.getClassLoader());
-			Mod mod = found.getAnnotation(Mod.class);
-			Mod.EventBusSubscriber subscriber = found.getAnnotation(Mod.EventBusSubscriber.class);
-			if (mod != null && mod.value().equals(modId))
+			classes.add(Class.forName(name.substring(0, name.length() - 6), false, Main.class.getClassLoader()));
+		}
+		for (Class<?> found : classes)
+			if (found.isAnnotationPresent(Mod.class) && found.getAnnotation(Mod.class).value().equals(modId))
 				found.getConstructor().newInstance();
+		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+		for (Class<?> found : classes) {
+			Mod.EventBusSubscriber subscriber = found.getAnnotation(Mod.EventBusSubscriber.class);
 			if (subscriber != null && Arrays.asList(subscriber.value()).contains(Dist.CLIENT))
 				(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(found);
 		}

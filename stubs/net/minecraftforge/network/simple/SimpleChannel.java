@@ -1,4 +1,4 @@
-// Stand-in: a message to the server goes through its encoder, decoder and handler.
+// Stand-in: a message goes through its encoder, decoder and handler.
 package net.minecraftforge.network.simple;
 
 import java.util.Map;

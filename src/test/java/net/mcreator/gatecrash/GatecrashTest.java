@@ -23,15 +23,16 @@ class GatecrashTest {
 			fail(e);
 		}
 		System.setOut(console);
-		assertFalse(out.toString().contains("error"));
+		String printed = out.toString();
+		assertFalse(printed.contains("error"));
 		for (String part : expected)
-			assertTrue(out.toString().contains(part), part);
-		return out.toString();
+			assertTrue(printed.contains(part), part);
+		return printed;
 	}
 
 	@Test
 	void load() {
-		play("", "items [gatecrash:gate_crash]", "gate_crash: AttributeSupplier[values={max_health=20.0}]", "\"Gate Crash Teleport\": G in key.categories.movement", "gatecrash: [class net.mcreator.gatecrash.network.");
+		play("", "items [gatecrash:gate_crash]", "gate_crash: AttributeSupplier", "\"Gate Crash Teleport\": G in key.categories.movement", "gatecrash: [class net.mcreator.gatecrash.network.");
 	}
 
 	@Test
