@@ -1,4 +1,4 @@
-// Stand-in: with the game's defaults for a missing key.
+// Stand-in.
 package net.minecraft.nbt;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in: a level a dimension; commands are printed, not run.
+// Stand-in: commands are printed, not run.
 package net.minecraft.server;
 
 import java.util.*;

@@ -34,13 +34,14 @@ public class Main {
 	private static final EntityRenderersEvent.RegisterLayerDefinitions LAYERS = new EntityRenderersEvent.RegisterLayerDefinitions();
 	private static final EntityRenderersEvent.RegisterRenderers RENDERERS = new EntityRenderersEvent.RegisterRenderers();
 	private static String modId;
+	public static MinecraftServer server;
+	public static ServerPlayer player;
 
 	// Once, as Forge does
 	private static void load() throws Exception {
 		if (modId != null)
 			return;
-		var toml = Main.class.getResource("/META-INF/mods.toml").toURI();
-		Path root = toml.getScheme().equals("jar") ? FileSystems.newFileSystem(toml, Map.of()).getPath("/") : Path.of(toml).getParent().getParent();
+		Path root = Path.of(Main.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
 		modId = Files.readString(root.resolve("META-INF/mods.toml")).replaceAll("(?s).*modId\\s*=\\s*\"(\\w+)\".*", "$1");
 		var classes = new ArrayList<Class<?>>();
 		for (Path file : Files.walk(root).filter(file -> file.toString().endsWith(".class")).toList()) {
@@ -83,9 +84,9 @@ public class Main {
 		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation("gatecrash:gate_crash"));
 		if (item == null)
 			throw new IllegalStateException("gatecrash:gate_crash was never registered");
-		MinecraftServer server = new MinecraftServer("overworld", "the_nether");
+		server = new MinecraftServer("overworld", "the_nether");
 		ServerLevel overworld = server.levels.get(new ResourceLocation("overworld"));
-		ServerPlayer player = new ServerPlayer(overworld, "Dev");
+		player = new ServerPlayer(overworld, "Dev");
 		player.m_7678_(0.5, 64, 0.5, 0, 0);
 		player.hand = new ItemStack(item, 3);
 		overworld.m_7967_(player);
@@ -123,7 +124,6 @@ public class Main {
 		}
 	}
 
-	// The UUID as the mod stores it
 	private static String describe(Entity entity) {
 		UUID id = entity.m_20148_();
 		long most = id.getMostSignificantBits(), least = id.getLeastSignificantBits();

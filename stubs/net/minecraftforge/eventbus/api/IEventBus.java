@@ -1,4 +1,4 @@
-// Stand-in, a class here.
+// Stand-in.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.*;

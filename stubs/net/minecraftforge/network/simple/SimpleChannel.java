@@ -1,4 +1,4 @@
-// Stand-in: a message goes through its encoder, decoder and handler.
+// Stand-in.
 package net.minecraftforge.network.simple;
 
 import java.util.Map;

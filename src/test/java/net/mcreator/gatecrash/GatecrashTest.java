@@ -8,7 +8,7 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.main.Main;
 
-// Commands typed at the start; what it prints holds each part expected
+// Plays the start; each part expected is printed
 class GatecrashTest {
 	private static final String THROW = "tp minecraft:overworld 0.5 64 0.5 90\nuse\n";
 
@@ -66,8 +66,13 @@ class GatecrashTest {
 	}
 
 	@Test
-	void playerTickCachesItsGateCrash() {
+	void playerTickCachesItsGateCrashOrDropsALinkToAnothersOne() {
 		play(THROW + "tick 10", "GateCrashCoords=[-2, 64, 0], GateCrashDimension=minecraft:overworld");
+		// The Gate Crash passes to another owner
+		var level = Main.server.levels.values().iterator().next();
+		level.entities.values().forEach(entity -> entity.getPersistentData().m_128385_("Owner", new int[4]));
+		level.tick();
+		assertFalse(Main.player.getPersistentData().m_128425_("GateCrash", 11));
 	}
 
 	@Test

@@ -9,7 +9,7 @@ public class ModelPart {
 	protected final Map<String, ModelPart> children = new LinkedHashMap<>();
 
 	public ModelPart m_171324_(String name) {
-		return Objects.requireNonNull(children.get(name), "no model part " + name);
+		return Objects.requireNonNull(children.get(name), name);
 	}
 
 	public void m_104306_(PoseStack pose, VertexConsumer buffer, int light, int overlay, float red, float green, float blue, float alpha) {

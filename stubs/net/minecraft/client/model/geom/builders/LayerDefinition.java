@@ -1,8 +1,8 @@
 // Stand-in.
 package net.minecraft.client.model.geom.builders;
 
-public record LayerDefinition(MeshDefinition mesh, int width, int height) {
+public record LayerDefinition(MeshDefinition mesh) {
 	public static LayerDefinition m_171565_(MeshDefinition mesh, int width, int height) {
-		return new LayerDefinition(mesh, width, height);
+		return new LayerDefinition(mesh);
 	}
 }
