@@ -1,7 +1,6 @@
 package net.mcreator.gatecrash.procedures;
 
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 
 public class GateCrashOnEntityTickUpdateProcedure {
@@ -11,8 +10,6 @@ public class GateCrashOnEntityTickUpdateProcedure {
 		double moveX = 0;
 		double moveZ = 0;
 		double yaw = 0;
-		Blocks.f_50016_.m_49966_();
-		Blocks.f_50016_.m_49966_();
 		moveX = 0.185;
 		moveZ = 0.185;
 		yaw = entity.getPersistentData().m_128459_("yaw");
