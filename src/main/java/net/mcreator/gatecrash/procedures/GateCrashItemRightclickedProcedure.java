@@ -28,7 +28,6 @@ public class GateCrashItemRightclickedProcedure {
 		double _x = 0;
 		double _y = 0;
 		double _z = 0;
-		Entity gateCrash = null;
 		itemstack.m_41774_(1);
 		_x = entity.m_20185_();
 		_y = entity.m_20186_();
@@ -40,24 +39,24 @@ public class GateCrashItemRightclickedProcedure {
 			UUID _uuid = entity.m_20148_();
 			// UUIDs are stored as four ints, most significant first
 			{
-				int[] _cheatTag = new int[4];
-				_cheatTag[0] = (int) (_uuid.getMostSignificantBits() >> 32);
-				_cheatTag[1] = (int) _uuid.getMostSignificantBits();
-				_cheatTag[2] = (int) (_uuid.getLeastSignificantBits() >> 32);
-				_cheatTag[3] = (int) _uuid.getLeastSignificantBits();
-				_ent.getPersistentData().m_128385_("Owner", _cheatTag);
+				int[] _uuidAsIntArray = new int[4];
+				_uuidAsIntArray[0] = (int) (_uuid.getMostSignificantBits() >> 32);
+				_uuidAsIntArray[1] = (int) _uuid.getMostSignificantBits();
+				_uuidAsIntArray[2] = (int) (_uuid.getLeastSignificantBits() >> 32);
+				_uuidAsIntArray[3] = (int) _uuid.getLeastSignificantBits();
+				_ent.getPersistentData().m_128385_("Owner", _uuidAsIntArray);
 			}
 			if (_ent instanceof Mob _mobToSpawn)
 				_mobToSpawn.m_6518_(_level, world.m_6436_(((Entity) _ent).m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 			_level.m_7967_(_ent);
 			UUID _uuid_2 = _ent.m_20148_();
 			{
-				int[] _cheatTag = new int[4];
-				_cheatTag[0] = (int) (_uuid_2.getMostSignificantBits() >> 32);
-				_cheatTag[1] = (int) _uuid_2.getMostSignificantBits();
-				_cheatTag[2] = (int) (_uuid_2.getLeastSignificantBits() >> 32);
-				_cheatTag[3] = (int) _uuid_2.getLeastSignificantBits();
-				entity.getPersistentData().m_128385_("GateCrash", _cheatTag);
+				int[] _uuidAsIntArray = new int[4];
+				_uuidAsIntArray[0] = (int) (_uuid_2.getMostSignificantBits() >> 32);
+				_uuidAsIntArray[1] = (int) _uuid_2.getMostSignificantBits();
+				_uuidAsIntArray[2] = (int) (_uuid_2.getLeastSignificantBits() >> 32);
+				_uuidAsIntArray[3] = (int) _uuid_2.getLeastSignificantBits();
+				entity.getPersistentData().m_128385_("GateCrash", _uuidAsIntArray);
 			}
 		}
 		if (entity instanceof LivingEntity _entity)

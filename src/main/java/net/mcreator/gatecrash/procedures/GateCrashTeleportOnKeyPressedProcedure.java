@@ -25,7 +25,7 @@ public class GateCrashTeleportOnKeyPressedProcedure {
 	public static boolean execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return false;
-		Entity gateCrashBlock = null;
+		Entity gateCrash = null;
 		Entity player = null;
 		String gateCrashUUID = "";
 		String gateCrashSavedDimension = "";
@@ -51,16 +51,16 @@ public class GateCrashTeleportOnKeyPressedProcedure {
 				long _uuidLL = (long) _uuidAsIntArray[2] << 32 | (long) _uuidAsIntArray[3] & 0xFFFFFFFFL;
 				UUID _uuid = new UUID(_uuidML, _uuidLL);
 				for (ServerLevel _world : ((Entity) player).m_20194_().m_129785_()) {
-					gateCrashBlock = _world.m_8791_(_uuid);
-					if (gateCrashBlock != null)
+					gateCrash = _world.m_8791_(_uuid);
+					if (gateCrash != null)
 						break;
 				}
 				_hasUuid = true;
 			}
 			if (_hasUuid) {
-				if (gateCrashBlock != null) {
-					if (!gateCrashBlock.m_9236_().m_5776_()) {
-						gateCrashBlock.m_146870_();
+				if (gateCrash != null) {
+					if (!gateCrash.m_9236_().m_5776_()) {
+						gateCrash.m_146870_();
 					}
 				} else {
 					// Entity not loaded: fall back to the cached coordinates and dimension
@@ -111,15 +111,15 @@ public class GateCrashTeleportOnKeyPressedProcedure {
 					{
 						Entity _ent = player;
 						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.m_8999_((ServerLevel) gateCrashBlock.m_9236_(), gateCrashBlock.m_20185_(), gateCrashBlock.m_20186_(), gateCrashBlock.m_20189_(), _ent.m_146908_(),
+							_serverPlayer.m_8999_((ServerLevel) gateCrash.m_9236_(), gateCrash.m_20185_(), gateCrash.m_20186_(), gateCrash.m_20189_(), _ent.m_146908_(),
 									_ent.m_146909_());
 					}
 					if (!world.m_5776_() && world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(gateCrashBlock.m_20185_(), gateCrashBlock.m_20186_(), gateCrashBlock.m_20189_()),
+							_level.m_5594_(null, BlockPos.m_274561_(gateCrash.m_20185_(), gateCrash.m_20186_(), gateCrash.m_20189_()),
 									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")), SoundSource.PLAYERS, (float) 1, (float) 0.7);
 						} else {
-							_level.m_7785_(gateCrashBlock.m_20185_(), gateCrashBlock.m_20186_(), gateCrashBlock.m_20189_(),
+							_level.m_7785_(gateCrash.m_20185_(), gateCrash.m_20186_(), gateCrash.m_20189_(),
 									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")), SoundSource.PLAYERS, (float) 1, (float) 0.7, false);
 						}
 					}

@@ -51,21 +51,20 @@ public class ResetPlayerGateCrashProcedure {
 				break;
 			}
 		}
-		UUID _gatestorage = null;
+		UUID _ownerID = null;
 		if (_gc != null) {
 			CompoundTag _GateCrashEntityD = _gc.getPersistentData();
 			if (_GateCrashEntityD.m_128425_("Owner", 11)) {
-				int[] _idAddress = _GateCrashEntityD.m_128465_("Owner");
-				if (_idAddress.length > 0)
-					_gatestorage = new UUID((long) _idAddress[0] << 32 | (_idAddress[1] & 0xFFFFFFFFL), (long) _idAddress[2] << 32 | (_idAddress[3] & 0xFFFFFFFFL));
+				int[] _ownerIntArray = _GateCrashEntityD.m_128465_("Owner");
+				if (_ownerIntArray.length > 0)
+					_ownerID = new UUID((long) _ownerIntArray[0] << 32 | (_ownerIntArray[1] & 0xFFFFFFFFL), (long) _ownerIntArray[2] << 32 | (_ownerIntArray[3] & 0xFFFFFFFFL));
 			}
 		}
-		boolean foundIt = false;
+		boolean ownedByAnother = false;
 		if (!entity.m_9236_().m_5776_()) {
-			if ((_gatestorage != null) && (!_gatestorage.equals(entity.m_20148_()))) { // Make sure the Player still owns this
-																						// Entity
+			if ((_ownerID != null) && (!_ownerID.equals(entity.m_20148_()))) { // Make sure the Player still owns this Entity
 				_entityD.m_128473_("GateCrash");
-				foundIt = true;
+				ownedByAnother = true;
 			} else if (!entity.m_9236_().m_5776_()) {
 
 				if (_gc != null) {
@@ -76,7 +75,7 @@ public class ResetPlayerGateCrashProcedure {
 				}
 
 			}
-			if (foundIt == true) {
+			if (ownedByAnother) {
 				{
 					Entity entityiterator = entity;
 					if (!entityiterator.m_9236_().m_5776_() && entityiterator.m_20194_() != null)

@@ -46,18 +46,17 @@ public class UnloadGateCrashProcedure {
 				break;
 			}
 		}
-		UUID _playerStorage = null;
+		UUID _playerGateCrashID = null;
 		if (_p != null) {
 			CompoundTag _playerEntityD = _p.getPersistentData();
 			if (_playerEntityD.m_128425_("GateCrash", 11)) {
-				int[] _idAddress = _playerEntityD.m_128465_("GateCrash");
-				if (_idAddress.length > 0)
-					_playerStorage = new UUID((long) _idAddress[0] << 32 | (_idAddress[1] & 0xFFFFFFFFL), (long) _idAddress[2] << 32 | (_idAddress[3] & 0xFFFFFFFFL));
+				int[] _gateCrashIntArray = _playerEntityD.m_128465_("GateCrash");
+				if (_gateCrashIntArray.length > 0)
+					_playerGateCrashID = new UUID((long) _gateCrashIntArray[0] << 32 | (_gateCrashIntArray[1] & 0xFFFFFFFFL), (long) _gateCrashIntArray[2] << 32 | (_gateCrashIntArray[3] & 0xFFFFFFFFL));
 			}
 		}
 		if (!entity.m_9236_().m_5776_()) {
-			if ((_p != null) && (!(_playerStorage != null) || (!_playerStorage.equals(entity.m_20148_())))) { // Make sure the Player still owns this
-																												// Entity
+			if ((_p != null) && (_playerGateCrashID == null || (!_playerGateCrashID.equals(entity.m_20148_())))) { // Make sure the Player still owns this Entity
 				entity.m_146870_(); // Discard
 			}
 		}
