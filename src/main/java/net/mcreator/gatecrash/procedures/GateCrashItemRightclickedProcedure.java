@@ -47,7 +47,7 @@ public class GateCrashItemRightclickedProcedure {
 				_ent.getPersistentData().m_128385_("Owner", _uuidAsIntArray);
 			}
 			if (_ent instanceof Mob _mobToSpawn)
-				_mobToSpawn.m_6518_(_level, world.m_6436_(((Entity) _ent).m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
+				_mobToSpawn.m_6518_(_level, world.m_6436_(_ent.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 			_level.m_7967_(_ent);
 			UUID _uuid_2 = _ent.m_20148_();
 			{
@@ -65,7 +65,7 @@ public class GateCrashItemRightclickedProcedure {
 			_ent.getPersistentData().m_128347_("yaw", entity.m_146908_());
 		entity.getPersistentData().m_128347_("GateCrashRemainingTicks", 7200);
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_(GatecrashModItems.GATE_CRASH.get(), (int) 60);
+			_player.m_36335_().m_41524_(GatecrashModItems.GATE_CRASH.get(), 60);
 		if (!world.m_5776_() && world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.silverfish.hurt")), SoundSource.PLAYERS, (float) 1, (float) 0);

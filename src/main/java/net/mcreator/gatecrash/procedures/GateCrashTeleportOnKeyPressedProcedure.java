@@ -50,7 +50,7 @@ public class GateCrashTeleportOnKeyPressedProcedure {
 				long _uuidML = (long) _uuidAsIntArray[0] << 32 | (long) _uuidAsIntArray[1] & 0xFFFFFFFFL;
 				long _uuidLL = (long) _uuidAsIntArray[2] << 32 | (long) _uuidAsIntArray[3] & 0xFFFFFFFFL;
 				UUID _uuid = new UUID(_uuidML, _uuidLL);
-				for (ServerLevel _world : ((Entity) player).m_20194_().m_129785_()) {
+				for (ServerLevel _world : player.m_20194_().m_129785_()) {
 					gateCrash = _world.m_8791_(_uuid);
 					if (gateCrash != null)
 						break;
@@ -69,9 +69,9 @@ public class GateCrashTeleportOnKeyPressedProcedure {
 						return true;
 					}
 					int[] _gateCrashCoords = _persistedTag2.m_128465_("GateCrashCoords");
-					gateCrashSavedX = (double) _gateCrashCoords[0];
-					gateCrashSavedY = (double) _gateCrashCoords[1];
-					gateCrashSavedZ = (double) _gateCrashCoords[2];
+					gateCrashSavedX = _gateCrashCoords[0];
+					gateCrashSavedY = _gateCrashCoords[1];
+					gateCrashSavedZ = _gateCrashCoords[2];
 					gateCrashSavedDimension = _persistedTag2.m_128461_("GateCrashDimension");
 					useDimensionCommand = true;
 				}
@@ -81,7 +81,7 @@ public class GateCrashTeleportOnKeyPressedProcedure {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 120, 99, true, false));
 				if (entity instanceof Player _player)
-					_player.m_36335_().m_41524_(GatecrashModItems.GATE_CRASH.get(), (int) 60);
+					_player.m_36335_().m_41524_(GatecrashModItems.GATE_CRASH.get(), 60);
 				{
 					Entity _ent = entity;
 					if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
